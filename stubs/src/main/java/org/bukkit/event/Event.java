@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's Event (stubs/). It holds the cancelled flag for the events that are Cancellable.
+package org.bukkit.event;
+
+public abstract class Event {
+
+	private boolean cancelled;
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's PlayerMoveEvent (stubs/): a player moves; the plug-in reads only who.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+
+public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
+
+	public PlayerMoveEvent(Player player) {
+		super(player);
+	}
+}
