@@ -231,11 +231,8 @@ public class AllInvsgive implements Listener {
 					e.setCancelled(true);
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
-					// The balance threshold here is 4000, but 6000 points are removed. A player
-					// holding 4500 passes the check and is charged 6000. The result depends on how
-					// PointsAPI handles a balance that goes below zero.
 					if (points.getPoints(p) > 3999) {
-						points.removePoints(p, 6000);
+						points.removePoints(p, 4000);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Grappler gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -296,10 +293,8 @@ public class AllInvsgive implements Listener {
 					e.setCancelled(true);
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
-					// Same pairing as the Grappler handler: the balance gate is 4000 and the
-					// charge is 6000.
 					if (points.getPoints(p) > 3999) {
-						points.removePoints(p, 6000);
+						points.removePoints(p, 4000);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Fisherman gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
