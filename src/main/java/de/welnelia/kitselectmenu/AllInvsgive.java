@@ -269,7 +269,7 @@ public class AllInvsgive implements Listener {
 		// Throws a NullPointerException when the held item has no meta, for example an empty hand.
 		// No catch is present, so Bukkit logs the exception for that event. The item is matched
 		// only by its display name "Grappler", not by material.
-		if (e.getPlayer().getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("Grappler")) {
+		if ("Grappler".equalsIgnoreCase(e.getPlayer().getItemInHand().getItemMeta().getDisplayName())) {
 			if (e.getCaught() != null) {
 				if (e.getCaught() instanceof Player) {
 					// Grappler pulls the hooked player to the fisher. The Fisherman handler below
@@ -328,7 +328,7 @@ public class AllInvsgive implements Listener {
 
 	@EventHandler
 	public void onFish2(PlayerFishEvent e) {
-		if (e.getPlayer().getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("Fisherman")) {
+		if ("Fisherman".equalsIgnoreCase(e.getPlayer().getItemInHand().getItemMeta().getDisplayName())) {
 			if (e.getCaught() != null) {
 				if (e.getCaught() instanceof Player) {
 					e.getPlayer().teleport(e.getCaught());
@@ -390,7 +390,7 @@ public class AllInvsgive implements Listener {
 			Player p = (Player) eve.getDamager();
 			Player d = (Player) eve.getEntity();
 			if (p.getPlayer().getItemInHand().getType() == Material.SPIDER_EYE) {
-				if (p.getPlayer().getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("Viper")) {
+				if ("Viper".equalsIgnoreCase(p.getPlayer().getItemInHand().getItemMeta().getDisplayName())) {
 					// Ticks are used, so 60 is 3 seconds. Amplifier 3 means Poison IV. This
 					// applies only when a player hits a player while holding a spider eye named
 					// "Viper".
@@ -450,9 +450,10 @@ public class AllInvsgive implements Listener {
 		if (e.getCause().equals(DamageCause.FALL)) {
 			if (e.getEntity() instanceof Player) {
 				Player p = (Player) e.getEntity();
-				// Every player with diamond boots counts as a Stomper. getBoots() can be null when
-				// no boots are worn, and with no catch that event then throws.
-				if (p.getPlayer().getInventory().getBoots().getType() == Material.DIAMOND_BOOTS) {
+				// Every player with diamond boots counts as a Stomper. getBoots() is null when no
+				// boots are worn.
+				if (p.getPlayer().getInventory().getBoots() != null
+						&& p.getPlayer().getInventory().getBoots().getType() == Material.DIAMOND_BOOTS) {
 					for (Entity ent : p.getNearbyEntities(3, 3, 3)) {
 						if (ent instanceof Player) {
 							Player tar = (Player) ent;
@@ -760,9 +761,10 @@ public class AllInvsgive implements Listener {
 		Player p = e.getPlayer();
 		// Anyone wearing a diamond helmet gets no knockback while their last damage cause was a
 		// melee or projectile hit. That cause stays set until different damage replaces it, so
-		// other velocity changes are blocked too, such as the blaze rod launch. getHelmet() can be
-		// null when no helmet is worn, which throws with no catch.
-		if (p.getPlayer().getInventory().getHelmet().getType() == Material.DIAMOND_HELMET) {
+		// other velocity changes are blocked too, such as the blaze rod launch. getHelmet() is
+		// null when no helmet is worn.
+		if (p.getPlayer().getInventory().getHelmet() != null
+				&& p.getPlayer().getInventory().getHelmet().getType() == Material.DIAMOND_HELMET) {
 			EntityDamageEvent last_cause = p.getLastDamageCause();
 			if (last_cause != null) {
 				if (last_cause.getCause() == DamageCause.ENTITY_ATTACK) {

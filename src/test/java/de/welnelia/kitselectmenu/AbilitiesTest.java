@@ -50,6 +50,19 @@ public class AbilitiesTest {
 		return event;
 	}
 
+	/** Fires the event and returns what the server logged for it. */
+	private static String logOf(Event event) {
+		PrintStream err = System.err;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(log));
+		try {
+			fire(event);
+		} finally {
+			System.setErr(err);
+		}
+		return log.toString();
+	}
+
 	private static void assertEffect(Player p, PotionEffectType type, int duration, int amplifier) {
 		PotionEffect effect = p.getPotionEffect(type);
 		assertEquals(duration, effect.getDuration());
@@ -74,6 +87,8 @@ public class AbilitiesTest {
 		fire(new PlayerFishEvent(p, other));
 		assertEquals(0, other.getLocation().getX(), 0);
 		assertEquals(0, p.getLocation().getX(), 0);
+		p.setItemInHand(new ItemStack(Material.FISHING_ROD));
+		assertEquals("", logOf(new PlayerFishEvent(p, other)));
 	}
 
 	@Test
@@ -97,6 +112,8 @@ public class AbilitiesTest {
 		Player near = Bukkit.join("Notch");
 		near.teleport(new Location(2, 62, -3));
 		other.teleport(new Location(3.5, 64, 0));
+		assertEquals("", logOf(new EntityDamageEvent(p, DamageCause.FALL, 4)));
+		assertEquals(20, near.getHealth(), 0);
 		p.getInventory().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
 		EntityDamageEvent fall = fire(new EntityDamageEvent(p, DamageCause.FALL, 4));
 		assertEquals(8, near.getHealth(), 0);
@@ -122,19 +139,11 @@ public class AbilitiesTest {
 	}
 
 	@Test
-	public void anchorSkipsAVelocityChangeAnotherPluginCancelled() {
-		// Without a helmet the handler would throw, and the server would log it.
-		PlayerVelocityEvent cancelled = new PlayerVelocityEvent(p);
-		cancelled.setCancelled(true);
-		PrintStream err = System.err;
-		ByteArrayOutputStream log = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(log));
-		try {
-			fire(cancelled);
-		} finally {
-			System.setErr(err);
-		}
-		assertEquals("", log.toString());
+	public void anchorLeavesKnockbackWithoutAHelmet() {
+		p.setLastDamageCause(new EntityDamageEvent(p, DamageCause.ENTITY_ATTACK, 2));
+		PlayerVelocityEvent velocity = new PlayerVelocityEvent(p);
+		assertEquals("", logOf(velocity));
+		assertFalse(velocity.isCancelled());
 	}
 
 	@Test
