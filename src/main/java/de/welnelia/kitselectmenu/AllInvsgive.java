@@ -729,7 +729,8 @@ public class AllInvsgive implements Listener {
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Anchor gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
 								"pex user " + p.getName() + " add KitPvP.Anchor");
-						p.closeInventory();					} else {
+						p.closeInventory();
+					} else {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §cDu hast zu wenig Coins!");
 					}
@@ -800,7 +801,8 @@ public class AllInvsgive implements Listener {
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Blink gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
 								"pex user " + p.getName() + " add KitPvP.Blink");
-						p.closeInventory();					} else {
+						p.closeInventory();
+					} else {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §cDu hast zu wenig Coins!");
 					}
@@ -841,7 +843,8 @@ public class AllInvsgive implements Listener {
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Tank gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
 								"pex user " + p.getName() + " add KitPvP.Tank");
-						p.closeInventory();					} else {
+						p.closeInventory();
+					} else {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §cDu hast zu wenig Coins!");
 					}
@@ -883,7 +886,7 @@ public class AllInvsgive implements Listener {
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
 								"pex user " + p.getName() + " add KitPvP.Sprinter");
 						p.closeInventory();
-						} else {
+					} else {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §cDu hast zu wenig Coins!");
 					}
