@@ -43,7 +43,7 @@ public class AllInvsgive implements Listener {
 	public void on1(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// Titles are compared ignoring case, including the colour codes. The menu title puts the
-		// space after "§6§l", while the header item at line 45 puts it before. The two strings
+		// space after "§6§l", while the header item puts it before. The two strings
 		// must stay exactly as the menu builder creates them, or the handler never fires.
 		if (e.getInventory().getName().equalsIgnoreCase("§b§lKit§7§l:§6§l PvP")) {
 			// Cancelling the event first keeps every item in the menu from being taken or moved,
@@ -214,8 +214,6 @@ public class AllInvsgive implements Listener {
 	@EventHandler
 	public void onKill(PlayerDeathEvent e) {
 		Player Death = e.getEntity();
-		// This expression has no effect.
-		e.getEntity().getPlayer();
 		Death.setHealthScale(20.0);
 		Death.setMaxHealth(20.0);
 	}
