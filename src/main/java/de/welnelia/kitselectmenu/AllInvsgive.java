@@ -111,7 +111,7 @@ public class AllInvsgive implements Listener {
 					if (points.getPoints(p) > 5999) {
 						// Points are removed before the permission command is dispatched. If the
 						// command fails, the coins are already gone, and no refund path exists.
-						points.removePoints(p, 6000);
+						points.removePoints(p, Main.Kangourou);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Kangourou gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -175,7 +175,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 7999) {
-						points.removePoints(p, 8000);
+						points.removePoints(p, Main.Gladiator);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Gladiator gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -230,7 +230,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 3999) {
-						points.removePoints(p, 4000);
+						points.removePoints(p, Main.Grappler);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Grappler gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -292,7 +292,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 3999) {
-						points.removePoints(p, 4000);
+						points.removePoints(p, Main.Fisherman);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Fisherman gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -350,7 +350,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 4999) {
-						points.removePoints(p, 5000);
+						points.removePoints(p, Main.Viper);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Viper gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -411,7 +411,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 7999) {
-						points.removePoints(p, 8000);
+						points.removePoints(p, Main.Stomper);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Stomper gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -488,7 +488,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 999) {
-						points.removePoints(p, 1000);
+						points.removePoints(p, Main.Phantom);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Phantom gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -549,7 +549,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 1999) {
-						points.removePoints(p, 2000);
+						points.removePoints(p, Main.Fireman);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Fireman gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -593,7 +593,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 1499) {
-						points.removePoints(p, 1500);
+						points.removePoints(p, Main.Enderman);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Enderman gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -639,7 +639,7 @@ public class AllInvsgive implements Listener {
 				// The click is silently ignored.
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 2999) {
-						points.removePoints(p, 3000);
+						points.removePoints(p, Main.Archer);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Archer gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -679,7 +679,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 9999) {
-						points.removePoints(p, 10000);
+						points.removePoints(p, Main.Tryharder);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Tryharder gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -722,7 +722,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 34999) {
-						points.removePoints(p, 35000);
+						points.removePoints(p, Main.Anchor);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Anchor gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -794,7 +794,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 499) {
-						points.removePoints(p, 500);
+						points.removePoints(p, Main.Blink);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Blink gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -836,7 +836,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 499) {
-						points.removePoints(p, 500);
+						points.removePoints(p, Main.Tank);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Tank gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
@@ -878,7 +878,7 @@ public class AllInvsgive implements Listener {
 
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lKaufen")) {
 					if (points.getPoints(p) > 999) {
-						points.removePoints(p, 1000);
+						points.removePoints(p, Main.Sprinter);
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.getConfig().getString("Config.Prefix")) + " §6Du hast das kit Sprinter gekauft!");
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(),
